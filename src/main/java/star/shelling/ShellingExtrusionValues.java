@@ -117,9 +117,7 @@ public class ShellingExtrusionValues extends ClientServerObject {
         	j += "getSurfaceSize()";
         }
         else {
-        	// This fallback uses the superclass string alone, replacing this object's prefix
-        	// rather than appending to it.
-        	j = super.journalChild(child);
+        	j += super.journalChild(child);
         }
         return j;
     }
